@@ -1,0 +1,17 @@
+package de.bravotia.WorldChat;
+
+import java.util.List;
+
+public class World {
+
+	public String name;
+	/**
+	 * Names of worlds whose players also receive chat sent from this world.
+	 */
+	public List<String> var;
+	
+	public World(String name, List<String> linkedWorlds) {
+		this.name = name;
+		this.var = linkedWorlds;
+	}
+}
