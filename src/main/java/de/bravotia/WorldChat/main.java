@@ -51,6 +51,7 @@ public class main extends JavaPlugin {
 			} catch (IOException e) {
 				log.msgBad("COULD NOT CREATE CONFIG, SHUTTING DOWN!");
 				this.getServer().getPluginManager().disablePlugin( this );
+				return;
 			}
 		}
 		
