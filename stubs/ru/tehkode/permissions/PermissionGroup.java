@@ -1,23 +1,21 @@
 package ru.tehkode.permissions;
 
-import org.bukkit.configuration.file.YamlConfiguration;
-
 // Stand-in for the permissions plug-in's group.
 public class PermissionGroup {
 
-	private final YamlConfiguration data;
-	private final String path;
+	private final String prefix;
+	private final String suffix;
 
-	public PermissionGroup(YamlConfiguration data, String path) {
-		this.data = data;
-		this.path = path;
+	public PermissionGroup(String prefix, String suffix) {
+		this.prefix = prefix;
+		this.suffix = suffix;
 	}
 
 	public String getPrefix() {
-		return data.getString(path + "prefix");
+		return prefix;
 	}
 
 	public String getSuffix() {
-		return data.getString(path + "suffix");
+		return suffix;
 	}
 }

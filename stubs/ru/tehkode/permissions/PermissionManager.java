@@ -14,7 +14,8 @@ public class PermissionManager {
 		List<String> names = data.getStringList("users." + player.getName() + ".groups");
 		PermissionGroup[] groups = new PermissionGroup[names.size()];
 		for (int i = 0; i < groups.length; i++)
-			groups[i] = new PermissionGroup(data, "groups." + names.get(i) + ".");
+			groups[i] = new PermissionGroup(data.getString("groups." + names.get(i) + ".prefix"),
+					data.getString("groups." + names.get(i) + ".suffix"));
 		return new PermissionUser(groups);
 	}
 }

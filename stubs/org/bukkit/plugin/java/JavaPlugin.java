@@ -8,11 +8,9 @@ import org.bukkit.Server;
 // Stand-in for the server API's base class of a plug-in.
 public abstract class JavaPlugin {
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
 	public String getName() {
 		return Server.description("name");

@@ -75,7 +75,7 @@ public class WorldChatTest {
 	}
 
 	@Test
-	public void chatGoesToLoadedLinkedWorldsAndNoEntryIsLeftToServer() throws Exception {
+	public void chatGoesToLoadedLinkedWorldsOrToServer() throws Exception {
 		plugin.onEnable();
 		assertEquals("true to bob: bob: &f&ehi\nto alice: bob: &f&ehi\n", chat(bob));
 		assertEquals("false ", chat(carol));
