@@ -1,9 +1,7 @@
 package org.bukkit.command;
 
 // Stand-in for the server API's console.
-public class ConsoleCommandSender {
+public interface ConsoleCommandSender {
 
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
+	void sendMessage(String message);
 }

@@ -3,30 +3,17 @@ package org.bukkit.entity;
 import org.bukkit.World;
 
 // Stand-in for the server API's online player.
-public class Player {
+public interface Player {
 
-	private final String name;
-	private final World world;
+	String getName();
 
-	public Player(String name, World world) {
-		this.name = name;
-		this.world = world;
-		world.getPlayers().add(this);
+	World getWorld();
+
+	default String getDisplayName() {
+		return getName();
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public String getDisplayName() {
-		return name;
-	}
-
-	public World getWorld() {
-		return world;
-	}
-
-	public void sendMessage(String message) {
-		System.out.println("to " + name + ": " + message);
+	default void sendMessage(String message) {
+		System.out.println("to " + getName() + ": " + message);
 	}
 }

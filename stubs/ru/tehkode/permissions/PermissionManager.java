@@ -1,7 +1,6 @@
 package ru.tehkode.permissions;
 
 import java.io.File;
-import java.util.List;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -11,11 +10,8 @@ public class PermissionManager {
 
 	public PermissionUser getUser(Player player) {
 		YamlConfiguration data = YamlConfiguration.loadConfiguration(new File("plugins/PermissionsEx/permissions.yml"));
-		List<String> names = data.getStringList("users." + player.getName() + ".groups");
-		PermissionGroup[] groups = new PermissionGroup[names.size()];
-		for (int i = 0; i < groups.length; i++)
-			groups[i] = new PermissionGroup(data.getString("groups." + names.get(i) + ".prefix"),
-					data.getString("groups." + names.get(i) + ".suffix"));
-		return new PermissionUser(groups);
+		return new PermissionUser(data.getStringList("users." + player.getName() + ".groups").stream()
+				.map(name -> new PermissionGroup(data.getString("groups." + name + ".prefix"), data.getString("groups." + name + ".suffix")))
+				.toArray(PermissionGroup[]::new));
 	}
 }

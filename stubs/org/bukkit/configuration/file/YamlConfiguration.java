@@ -4,13 +4,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import org.bspfsystems.yamlconfiguration.configuration.ConfigurationSection;
-import org.bspfsystems.yamlconfiguration.file.FileConfiguration;
+import org.bukkit.configuration.ConfigurationSection;
 
 // Stand-in for the server API's YAML file; the yamlconfiguration library does the work.
 public class YamlConfiguration {
 
-	private FileConfiguration yaml = new org.bspfsystems.yamlconfiguration.file.YamlConfiguration();
+	private org.bspfsystems.yamlconfiguration.file.YamlConfiguration yaml = new org.bspfsystems.yamlconfiguration.file.YamlConfiguration();
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
@@ -41,6 +40,6 @@ public class YamlConfiguration {
 	}
 
 	public ConfigurationSection getConfigurationSection(String path) {
-		return yaml.getConfigurationSection(path);
+		return yaml.getConfigurationSection(path)::getKeys;
 	}
 }

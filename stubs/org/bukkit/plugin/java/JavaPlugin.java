@@ -4,13 +4,10 @@ import java.io.File;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.plugin.Plugin;
 
 // Stand-in for the server API's base class of a plug-in.
-public abstract class JavaPlugin {
-
-	public abstract void onEnable();
-
-	public abstract void onDisable();
+public abstract class JavaPlugin implements Plugin {
 
 	public String getName() {
 		return Server.description("name");

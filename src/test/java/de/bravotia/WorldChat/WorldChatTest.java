@@ -8,14 +8,14 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import org.bukkit.Server.Host;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.Test;
 
 public class WorldChatTest {
 
-	Server server = new Server();
+	Host server = new Host();
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 	main plugin = new main();
 	Player alice = server.addPlayer("alice", "world");
@@ -44,14 +44,14 @@ public class WorldChatTest {
 	String chat(Player player) throws Exception {
 		output();
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, "&ehi");
-		server.getPluginManager().callEvent(event);
+		server.callEvent(event);
 		return event.isCancelled() + " " + output();
 	}
 
 	@Test
 	public void enableWritesDefaultsAndDisableLogs() throws Exception {
 		plugin.onEnable();
-		server.getPluginManager().disablePlugin(plugin);
+		server.disablePlugin(plugin);
 		assertEquals(" \n&a[WorldChat] Enabled!\n \n \n&c[WorldChat] Disabled!\n \n", output());
 		assertEquals("WorldChat:\n  world:\n  - world_end\n  - world_nether\n  world_end:\n  - world\n  - world_nether\n"
 				+ "  world_nether:\n  - world\n  - world_end\n", new String(Files.readAllBytes(config.toPath())));
