@@ -54,9 +54,9 @@ public interface Server {
 
 	class Host implements Server, PluginManager {
 
-		private final Map<Listener, Plugin> listeners = new LinkedHashMap<Listener, Plugin>();
-		private final Map<String, World> worlds = new LinkedHashMap<String, World>();
-		private final Map<String, Player> players = new LinkedHashMap<String, Player>();
+		private Map<Listener, Plugin> listeners = new LinkedHashMap<Listener, Plugin>();
+		private Map<String, World> worlds = new LinkedHashMap<String, World>();
+		private Map<String, Player> players = new LinkedHashMap<String, Player>();
 
 		public Player addPlayer(String name, String world) {
 			World place = worlds.computeIfAbsent(world, key -> new World() {

@@ -3,8 +3,8 @@ package ru.tehkode.permissions;
 // Stand-in for the permissions plug-in's group.
 public class PermissionGroup {
 
-	private final String prefix;
-	private final String suffix;
+	private String prefix;
+	private String suffix;
 
 	public PermissionGroup(String prefix, String suffix) {
 		this.prefix = prefix;

@@ -5,8 +5,8 @@ import org.bukkit.entity.Player;
 // Stand-in for the server API's chat event.
 public class AsyncPlayerChatEvent {
 
-	private final Player player;
-	private final String message;
+	private Player player;
+	private String message;
 	private boolean cancelled;
 
 	public AsyncPlayerChatEvent(Player player, String message) {
