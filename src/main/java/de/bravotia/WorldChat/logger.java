@@ -26,7 +26,7 @@ public class logger  {
 	}
 	
 	public logger addPlayer(Player player) {
-		this.getPlayers().add(player.getName().toString());
+		this.getPlayers().add(player.getName());
 		return this;
 	}
 	
@@ -35,7 +35,7 @@ public class logger  {
 	}
 	
 	public logger remPlayer(Player player) {
-		this.getPlayers().remove(player.getName().toString());
+		this.getPlayers().remove(player.getName());
 		return this;
 	}
 

@@ -34,7 +34,7 @@ public class onChat implements Listener {
 		
 		for(World w : worlds){
 			
-			if( w.name.equals( e.getPlayer().getWorld().getName().toString() ) ){
+			if( w.name.equals( e.getPlayer().getWorld().getName() ) ){
 				
 				// The sender's own world always receives the message, even if it is not listed in
 				// var.
