@@ -8,10 +8,10 @@ public class World {
 	/**
 	 * Names of worlds whose players also receive chat sent from this world.
 	 */
-	public List<String> var;
+	public List<String> linkedWorlds;
 	
 	public World(String name, List<String> linkedWorlds) {
 		this.name = name;
-		this.var = linkedWorlds;
+		this.linkedWorlds = linkedWorlds;
 	}
 }

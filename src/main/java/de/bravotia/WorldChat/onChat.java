@@ -37,10 +37,10 @@ public class onChat implements Listener {
 			if( w.name.equals( e.getPlayer().getWorld().getName() ) ){
 				
 				// The sender's own world always receives the message, even if it is not listed in
-				// var.
+				// linkedWorlds.
 				sendMessageToPlayersInWorld(e.getMessage(), e.getPlayer(), e.getPlayer().getWorld());
 				
-				for( String worldName : w.var){
+				for( String worldName : w.linkedWorlds){
 					
 					org.bukkit.World world = getWorld( worldName );
 					// Linked names that match no loaded world are skipped.
