@@ -30,21 +30,21 @@ public class main extends JavaPlugin {
 		{
 			// getStringList gives an empty list for a missing key, so each default list starts
 			// empty.
-			List<String> list_01 = config.getStringList("WorldChat.world");
-			list_01.add("world_end");
-			list_01.add("world_nether");
+			List<String> worldLinks = config.getStringList("WorldChat.world");
+			worldLinks.add("world_end");
+			worldLinks.add("world_nether");
 			
-			List<String> list_02 = config.getStringList("WorldChat.world_end");
-			list_02.add("world");
-			list_02.add("world_nether");
+			List<String> endLinks = config.getStringList("WorldChat.world_end");
+			endLinks.add("world");
+			endLinks.add("world_nether");
 			
-			List<String> list_03 = config.getStringList("WorldChat.world_nether");
-			list_03.add("world");
-			list_03.add("world_end");
+			List<String> netherLinks = config.getStringList("WorldChat.world_nether");
+			netherLinks.add("world");
+			netherLinks.add("world_end");
 			
-			config.set("WorldChat.world", list_01);
-			config.set("WorldChat.world_end", list_02);
-			config.set("WorldChat.world_nether", list_03);
+			config.set("WorldChat.world", worldLinks);
+			config.set("WorldChat.world_end", endLinks);
+			config.set("WorldChat.world_nether", netherLinks);
 
 			try {
 				config.save(config_file);
