@@ -100,8 +100,8 @@ public class logger  {
 	/**
 	 * Console only, with no space after the tag, unlike msg.
 	 */
-	public void msgCon(String string) {
-		sendConsole("[" + this.plugin.getName() + "]" + string);
+	public void msgCon(String message) {
+		sendConsole("[" + this.plugin.getName() + "]" + message);
 	}
 
 }
